@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellerix.main.bean.Album
 import com.kelin.photoselector.R
@@ -40,6 +42,8 @@ class AlbumsDialog(
             }
 
             override fun onBindViewHolder(holder: AlbumHolder, position: Int) {
+                (holder.itemView as TextView).text = albums[position].name
+                holder.itemView.isSelected = position == selectedPosition
             }
 
             override fun getItemCount(): Int = albums.size
@@ -49,6 +53,10 @@ class AlbumsDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_kelin_photo_selector_albums)
+        findViewById<AlbumsListView>(R.id.rvKelinPhotoSelectorAlbums)!!.also {
+            it.layoutManager = LinearLayoutManager(context)
+            it.adapter = listAdapter
+        }
         window?.attributes = window?.attributes?.also {
             it.width = WindowManager.LayoutParams.MATCH_PARENT
             it.height = WindowManager.LayoutParams.WRAP_CONTENT

@@ -12,13 +12,18 @@ class AlbumsListView @JvmOverloads constructor(
 
     // Caps the list height at a fraction of the screen height
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        // An unbounded spec would let the list take its whole content height: it counts as at most
+        // any size instead.
+        val boundedSpec = if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
+            MeasureSpec.makeMeasureSpec(MEASURED_SIZE_MASK, MeasureSpec.AT_MOST)
+        } else heightSpec
         // Keeps the incoming mode and only lowers the size, so the list never measures taller than
         // the cap even with an unbounded spec.
         super.onMeasure(
             widthSpec,
             MeasureSpec.makeMeasureSpec(
-                MeasureSpec.getSize(heightSpec).coerceAtMost((context.resources.displayMetrics.heightPixels * MAX_HEIGHT_PERCENTAGE).toInt()),
-                MeasureSpec.getMode(heightSpec)
+                MeasureSpec.getSize(boundedSpec).coerceAtMost((context.resources.displayMetrics.heightPixels * MAX_HEIGHT_PERCENTAGE).toInt()),
+                MeasureSpec.getMode(boundedSpec)
             )
         )
     }

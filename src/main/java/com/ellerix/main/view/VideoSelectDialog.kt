@@ -45,6 +45,7 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
             dismiss()
         }
         initVideoList()
+        initData()
     }
 
     private fun initVideoList(){
@@ -87,10 +88,11 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
                     val path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA)) //视频路径
                     val duration = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)) //时长
                     // Bytes are integer-divided into kilobytes, so a 1,500-byte file reports 1.
-                    var size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE)) / 1024 // 单位kb
+                    val bytes = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE))
+                    var size = bytes / 1024 // 单位kb
 
                     //如果视频的大小是负数，我们就直接读取文件的大小
-                    if (size < 0) {
+                    if (bytes < 0) {
                         Log.e("dml", "this video size < 0 $path")
                         // A negative size from the media store is replaced by the file's on-disk
                         // length, also in kilobytes; a missing file gives 0.
