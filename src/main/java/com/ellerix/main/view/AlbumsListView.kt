@@ -17,8 +17,8 @@ class AlbumsListView @JvmOverloads constructor(
         val boundedSpec = if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
             MeasureSpec.makeMeasureSpec(MEASURED_SIZE_MASK, MeasureSpec.AT_MOST)
         } else heightSpec
-        // Keeps the incoming mode and only lowers the size, so the list never measures taller than
-        // the cap even with an unbounded spec.
+        // Keeps the bounded spec's mode and only lowers the size, so the list never measures taller
+        // than the cap even with an unbounded spec.
         super.onMeasure(
             widthSpec,
             MeasureSpec.makeMeasureSpec(
