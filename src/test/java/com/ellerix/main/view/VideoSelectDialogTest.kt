@@ -18,7 +18,7 @@ import com.kelin.photoselector.model.AlbumType
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
-import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,12 +37,12 @@ class VideoSelectDialogTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
-    private val loaded = CountDownLatch(1)
+    private val loaded = Semaphore(0)
     private var videos: HashMap<String, List<MediaBean>>? = null
     private val listener = object : VideoSelectDialog.BackListener {
         override fun loadVideo(dataList: HashMap<String, List<MediaBean>>) {
             videos = dataList
-            loaded.countDown()
+            loaded.release()
         }
 
         override fun cancel() {}
@@ -80,7 +80,7 @@ class VideoSelectDialogTest {
     private fun open(): VideoSelectDialog {
         val dialog = VideoSelectDialog(activity, listener)
         dialog.show()
-        assertTrue(loaded.await(10, TimeUnit.SECONDS))
+        assertTrue(loaded.tryAcquire(10, TimeUnit.SECONDS))
         return dialog
     }
 
@@ -122,7 +122,7 @@ class VideoSelectDialogTest {
             idleUntil { "albums: " in out.toString() }
             val loader = LoaderManager.getInstance(activity).getLoader<Any>(AlbumType.VIDEO.type)
             assertNotNull(loader)
-            VideoSelectDialog(activity, listener).show()
+            open()
             assertSame(loader, LoaderManager.getInstance(activity).getLoader<Any>(AlbumType.VIDEO.type))
         } finally {
             System.setOut(console)
