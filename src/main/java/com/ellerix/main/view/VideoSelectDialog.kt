@@ -3,7 +3,6 @@ package com.ellerix.main.view
 import android.provider.MediaStore
 import android.util.Log
 import android.view.Gravity
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +33,6 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
         // remain in effect.
         window?.setLayout(dimensionPixelOffsetRes(com.dravorix.utils.R.dimen.dp_300), WindowManager.LayoutParams.WRAP_CONTENT)
 
-        val window: Window? = window
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(com.ellerix.main.R.style.main_menu_animStyle)
         window?.setLayout(
