@@ -111,16 +111,16 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
 
                     // Looks up the stored thumbnail file for this video id; when several rows
                     // exist the last one wins, and when none exist the path stays empty.
-                    val cursor_ = context.contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
+                    val thumbnailCursor = context.contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
                         arrayOf(MediaStore.Video.Thumbnails._ID, MediaStore.Video.Thumbnails.DATA),
                         MediaStore.Video.Thumbnails.VIDEO_ID + "=?", arrayOf(id.toString() + ""),
                         null)
 
                     var thumbNailPath = ""
-                    while (cursor_!!.moveToNext()) {
-                        thumbNailPath = cursor_.getString(cursor_.getColumnIndex(MediaStore.Video.Thumbnails.DATA))
+                    while (thumbnailCursor!!.moveToNext()) {
+                        thumbNailPath = thumbnailCursor.getString(thumbnailCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA))
                     }
-                    cursor_.close()
+                    thumbnailCursor.close()
 
 
 
