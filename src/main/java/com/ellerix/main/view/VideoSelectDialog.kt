@@ -113,7 +113,7 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
                     // exist the last one wins, and when none exist the path stays empty.
                     val thumbnailCursor = context.contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
                         arrayOf(MediaStore.Video.Thumbnails._ID, MediaStore.Video.Thumbnails.DATA),
-                        MediaStore.Video.Thumbnails.VIDEO_ID + "=?", arrayOf(id.toString() + ""),
+                        MediaStore.Video.Thumbnails.VIDEO_ID + "=?", arrayOf(id.toString()),
                         null)
 
                     var thumbNailPath = ""
