@@ -116,9 +116,9 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
                         MediaStore.Video.Thumbnails.VIDEO_ID + "=?", arrayOf(id.toString()),
                         null)
 
-                    var thumbNailPath = ""
+                    var thumbnailPath = ""
                     while (thumbnailCursor!!.moveToNext()) {
-                        thumbNailPath = thumbnailCursor.getString(thumbnailCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA))
+                        thumbnailPath = thumbnailCursor.getString(thumbnailCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA))
                     }
                     thumbnailCursor.close()
 
@@ -130,10 +130,10 @@ class VideoSelectDialog(private val mContext:AppCompatActivity,private val liste
                     // Every list put in the map is an ArrayList, which is why the cast to a
                     // mutable list holds.
                     if (map.containsKey(hash)){
-                        (map[hash] as MutableList<MediaBean>).add(MediaBean(path,thumbNailPath,duration,size,name))
+                        (map[hash] as MutableList<MediaBean>).add(MediaBean(path,thumbnailPath,duration,size,name))
                     }else{
                         val list = ArrayList<MediaBean>()
-                        list.add(MediaBean(path,thumbNailPath,duration,size,name))
+                        list.add(MediaBean(path,thumbnailPath,duration,size,name))
                         map[hash] = list
                     }
 
